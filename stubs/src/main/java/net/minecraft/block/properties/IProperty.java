@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.9.4.
+package net.minecraft.block.properties;
+
+public interface IProperty {
+	String getName();
+}
