@@ -36,13 +36,14 @@ public class EventServerTick {
 		// Only the START phase is counted, so each tick adds one, not two.
 		if (measuring && event.phase == TickEvent.Phase.START) {
 			++ticksExisted;
-			// Times are in 50 ms units. For example, 20 ticks spanning 1000 ms give 1000 / 50 =
-			// 20. Integer division drops up to 49 ms at each end.
+			// Times are in 50 ms units, so 20 ticks over n units make 20 / (n / 20) = 400 / n ticks
+			// per second: 1000 ms give 400 / 20 = 20. Catch-up ticks can all fall in one unit, so n is
+			// at least 1. Integer division drops up to 49 ms at each end.
 			if (ticksExisted >= 20) {
 				ticksExisted = 0;
 				measuring = false;
 				curTime = System.currentTimeMillis() / 50;
-				tps = (int)(curTime - lastTime);
+				tps = (int)(400 / Math.max(1, curTime - lastTime));
 				for (ICommandSender sender : commandsenderlist) {
 					sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Current TPS: " + TextFormatting.WHITE + tps));
 				}
