@@ -3,7 +3,6 @@ package mods.servertickmonitor;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -56,15 +55,14 @@ public class BlockMonitor extends Block implements ITileEntityProvider
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-	    EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-	    return enumfacing.func_176736_b();
+	    return state.func_177229_b(FACING).func_176736_b();
 	}
 	
 	@Override
 	protected BlockStateContainer func_180661_e()
 	{
 	    // FACING must be listed here, or the states built above cannot take it.
-	    return new BlockStateContainer(this, new IProperty[]{FACING});
+	    return new BlockStateContainer(this, FACING);
 	}
 	
 	@Override

@@ -3,7 +3,7 @@ package net.minecraft.block.properties;
 
 import net.minecraft.util.EnumFacing;
 
-public class PropertyDirection implements IProperty {
+public class PropertyDirection implements IProperty<EnumFacing> {
 	private final String name;
 
 	private PropertyDirection(String name) { this.name = name; }

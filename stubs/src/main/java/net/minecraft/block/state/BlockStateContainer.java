@@ -27,7 +27,8 @@ public class BlockStateContainer {
 			return state;
 		}
 
-		@Override public Comparable<?> func_177229_b(IProperty property) { return values.get(property); }
+		@SuppressWarnings("unchecked")
+		@Override public <T> T func_177229_b(IProperty<T> property) { return (T) values.get(property); }
 
 		/** The variant's name in a blockstate file: facing=north */
 		@Override

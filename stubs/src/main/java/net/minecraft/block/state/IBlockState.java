@@ -5,5 +5,5 @@ import net.minecraft.block.properties.IProperty;
 
 public interface IBlockState {
 	IBlockState func_177226_a(IProperty property, Comparable<?> value);
-	Comparable<?> func_177229_b(IProperty property);
+	<T> T func_177229_b(IProperty<T> property);
 }
