@@ -48,8 +48,8 @@ public class MessageSendTickValueRequest implements IMessage {
 				@Override
 				public void run() {
                     EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
-                    if (serverPlayer != null && serverPlayer instanceof EntityPlayerMP) {
-                    	EventServerTick.addPlayer((EntityPlayerMP)serverPlayer, message.playertps);
+                    if (serverPlayer != null) {
+                    	EventServerTick.addPlayer(serverPlayer, message.playertps);
                     	EventServerTick.startMeasurement();
                     }
 				}
